@@ -1,0 +1,26 @@
+package com.kibet.model;
+
+/**
+ * One news item of the feed.
+ */
+public class Model {
+
+    private String title = "";
+    private String description = "";
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}
