@@ -75,9 +75,6 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
 
     public Love(LoveYou midlet) {
 
-        // The loader thread starts before the fields below are assigned. The thread reads midlet
-        // and newsList when it runs.
-        LOADLISTINGS();
         this.midlet = midlet;
         setTitle("Barcelona FC News");
         news = new Container();
@@ -95,6 +92,8 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
         addCommand(back);
         addCommand(exit);        
         addCommandListener(this);
+        // The loader thread reads midlet and newsList, so it starts once they are assigned.
+        LOADLISTINGS();
 
     }
 
@@ -322,6 +321,12 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
        
         Dialog friendlyDialog = new Dialog("Info");
         Dialog.show("Error","Unable to send", Dialog.TYPE_ALARM, null, null, null, 2000);
+    }
+    finally {
+        try {
+            clientConn.close();
+        } catch (Exception e) {
+        }
     }
            }
 

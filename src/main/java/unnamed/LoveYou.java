@@ -38,7 +38,12 @@ public class LoveYou extends MIDlet {
             UIManager.getInstance().setThemeProps(r.getTheme(r.getThemeResourceNames()[0]));
         } catch (IOException e) {
         }
-        splashscreen();
+        // The splash waits on its own thread, so startApp returns and the phone shows it.
+        new Thread() {
+            public void run() {
+                splashscreen();
+            }
+        }.start();
 
 
 
@@ -49,7 +54,7 @@ public class LoveYou extends MIDlet {
             javax.microedition.lcdui.Display.getDisplay(this).setCurrent(canvas);
             // Keep the splash screen visible for five seconds
             try {
-                // Blocks the calling thread for 5000 ms while the splash canvas is current.
+                // Blocks the splash thread for 5000 ms while the splash canvas is current.
                 // Privacy is shown only afterwards.
                 Thread.sleep(5000);
             } catch (InterruptedException ex) {
@@ -100,7 +105,10 @@ public class LoveYou extends MIDlet {
     protected void startApp() {
 
         if (VservManager.startMainApp) {
-            startMainApp();
+            // canvas is set by the first start; a resume after a pause keeps the current screen.
+            if (canvas == null) {
+                startMainApp();
+            }
 
             return;
         }

@@ -57,7 +57,11 @@ class Phone {
         }, true));
         Headless.main(new String[] {"--usesystemclassloader", "unnamed.LoveYou"});
         midlet = (LoveYou) MIDletBridge.getCurrentMIDlet();
-        display = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        // startApp returns at once; the splash thread takes the phone's display.
+        for (int i = 0; i < 100 && (display == null || display.getCurrent() == null); i++) {
+            Thread.sleep(10);
+            display = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        }
     }
 
     static void serve(String rss) throws IOException {

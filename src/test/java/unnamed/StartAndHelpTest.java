@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Phone.*;
@@ -22,7 +23,10 @@ public class StartAndHelpTest {
     }
 
     @Test
-    public void step1StartShowsPrivacyPolicy() throws Exception {
+    public void step1StartShowsSplashThenPrivacyPolicy() throws Exception {
+        // startApp has returned, and the splash stays on the screen while it waits.
+        Thread.sleep(1000);
+        assertTrue(display.getCurrent() instanceof SplashScreen);
         String privacy = waitFor("Privacy Policy");
         assertTrue(privacy, privacy.startsWith("Privacy Policy\nPlease read this before proceeding."));
         assertTrue(privacy, privacy.endsWith("Read Privacy Policy\n[Accept][Decline]"));
@@ -34,6 +38,11 @@ public class StartAndHelpTest {
         waitForOut("handle the following URL: http://www.devstudio.example/policy.html");
         press("Accept");
         waitFor(HOME);
+        // A call pauses the MIDlet, and the phone resumes it with startApp: home stays.
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        Thread.sleep(500);
+        assertEquals(HOME, screen());
     }
 
     @Test
