@@ -76,14 +76,13 @@ public class Privacy extends Form implements ActionListener {
         });
 
         Container GenCont = new Container(new BorderLayout());
-        // BoxLayout(1) stacks children vertically (Y_AXIS).
-        Container supportCont = new Container(new BoxLayout(1));
+        Container supportCont = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
 
         supportCont.addComponent(policy);
 
 
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
         contText.addComponent(ta);
         GenCont.addComponent(BorderLayout.CENTER, contText);

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
 public class SplashScreen extends Canvas {
 
     private int height, width;
-    Font smallFont = Font.getFont(0, 0, Font.SIZE_SMALL);
+    Font smallFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     javax.microedition.lcdui.Image sp = null;
     javax.microedition.lcdui.Image bt = null;
     int screenWidth;
@@ -34,8 +34,7 @@ public class SplashScreen extends Canvas {
         showNotify();
         g.setColor(0x000000);
         g.fillRect(0, 0, width, height);
-        // Anchor 3 is HCENTER | VCENTER, centring the image on the screen.
-        g.drawImage(sp, getWidth()/2, getHeight()/2, 3);
+        g.drawImage(sp, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         g.setColor(0xffffff);
         g.setFont(smallFont);
         g.drawString("devstudio", getWidth() / 2, getHeight()-5, Graphics.BOTTOM | Graphics.HCENTER);
