@@ -138,8 +138,7 @@ public class About extends Form implements com.sun.lwuit.events.ActionListener {
      */
     public void SupportAccessWeb() {
         try {
-            if (midlet.platformRequest(SupportUrl)) {
-            }
+            midlet.platformRequest(SupportUrl);
             // This runs whether or not the platform asked the MIDlet to exit first.
             midlet.destroyApp(false);
         } catch (Exception e) {
@@ -154,8 +153,7 @@ public class About extends Form implements com.sun.lwuit.events.ActionListener {
      */
     public void FBAccessWeb() {
         try {
-            if (midlet.platformRequest(FBUrl)) {
-            }
+            midlet.platformRequest(FBUrl);
             midlet.destroyApp(false);
         } catch (Exception e) {
             System.out.println("Cannot Connect");
@@ -169,8 +167,7 @@ public class About extends Form implements com.sun.lwuit.events.ActionListener {
      */
     public void TwitWebAccess() {
         try {
-            if (midlet.platformRequest(twitterUrl)) {
-            }
+            midlet.platformRequest(twitterUrl);
             midlet.destroyApp(false);
         } catch (Exception e) {
             System.out.println("Cannot Connect");

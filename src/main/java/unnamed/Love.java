@@ -255,8 +255,7 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
                 txtphonenumber.setInputMode("123");
                    txtphonenumber.setConstraint(TextField.PHONENUMBER);
                   ttxmessage = new TextArea(8,5);
-                  String me = ta.getText();
-                  ttxmessage.setText(me);
+                  ttxmessage.setText(ta.getText());
                 ttxmessage.setRows(7);
                 ttxmessage.setPreferredH(getHeight() / 2);
                 ttxmessage.setEditable(true);
@@ -293,7 +292,6 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
            String msg = ttxmessage.getText();
            if(pno.equals(""))
            {
-               Dialog friendlyDialog = new Dialog("Info");
                Dialog.show("Error","Enter phone number", Dialog.TYPE_ALARM, null, null, null, 2000);
            }
            else
@@ -313,13 +311,11 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
           textmessage.setAddress("sms://"+pno);
           textmessage.setPayloadText(msg);
           clientConn.send(textmessage);
-          Dialog friendlyDialog = new Dialog("Info");
           Dialog.show("Info"," Message Sent", Dialog.TYPE_ALARM, null, null, null, 2000);
 
     }
     catch (Exception e) {
        
-        Dialog friendlyDialog = new Dialog("Info");
         Dialog.show("Error","Unable to send", Dialog.TYPE_ALARM, null, null, null, 2000);
     }
     finally {

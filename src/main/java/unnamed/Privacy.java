@@ -63,9 +63,7 @@ public class Privacy extends Form implements ActionListener {
                 try {
                     // The return value is not acted on; the app is destroyed below whether or not
                     // the platform asks it to exit.
-                    boolean mustExit = midlet.platformRequest(UrlPolicy);
-                    if (mustExit) {
-                    }
+                    midlet.platformRequest(UrlPolicy);
                     // Runs right after the request, so the midlet closes every time the policy
                     // button opens the page.
                     midlet.destroyApp(false);
