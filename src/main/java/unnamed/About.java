@@ -23,7 +23,7 @@ import javax.microedition.midlet.MIDlet;
  * Form for the help and about screen. Every action here either opens an external page, goes back
  * to a fresh HomePage, or runs the one-time exit flow.
  */
-public class About extends Form implements com.sun.lwuit.events.ActionListener {
+public class About extends Form implements ActionListener {
 
     LoveYou midlet;
     Command back;
@@ -58,7 +58,7 @@ public class About extends Form implements com.sun.lwuit.events.ActionListener {
         this.midlet = midlet;
         setScrollable(false);
         // Fade-in over 400 ms whenever this form is shown.
-        setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createFade(400));
+        setTransitionInAnimator(CommonTransitions.createFade(400));
         setTitle("Help/ About Us");
         txtdevp = new TextArea();
         txtdevp.setText("Barcelona FC News\nVersion 1.0 "

@@ -25,7 +25,7 @@ import javax.microedition.midlet.MIDlet;
  * Start screen. It has three navigation buttons, a top image, a bottom ad banner, and Exit and
  * Help commands. Unlike About, the constructor does not call show().
  */
-public class HomePage extends Form implements com.sun.lwuit.events.ActionListener {
+public class HomePage extends Form implements ActionListener {
 
     LoveYou midlet;
     Command exit;
@@ -144,14 +144,14 @@ public class HomePage extends Form implements com.sun.lwuit.events.ActionListene
         progress = new Dialog();
         progress.getDialogStyle().setBorder(Border.createRoundBorder(6, 6, 0x3366));
         progress.getDialogStyle().setBgColor(0x3366);
-        progress.setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(
+        progress.setTransitionInAnimator(CommonTransitions.createSlide(
                 CommonTransitions.SLIDE_VERTICAL, true, 5000));
-        progress.setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(
+        progress.setTransitionOutAnimator(CommonTransitions.createSlide(
                 CommonTransitions.SLIDE_VERTICAL, false, 1000));
         dialogLabel = new Label("Loading please wait...");
         dialogLabel.getStyle().setBgTransparency(0);
         progress.addComponent(dialogLabel);
-        progress.addCommand(new com.sun.lwuit.Command("Cancel") {
+        progress.addCommand(new Command("Cancel") {
             public void actionPerformed(ActionEvent ev) {
                 progress.dispose();
             }

@@ -34,7 +34,7 @@ import javax.wireless.messaging.TextMessage;
 /**
  * News list screen. It also holds the detail view and the SMS form that are built from it.
  */
-public class Love extends Form implements com.sun.lwuit.events.ActionListener {
+public class Love extends Form implements ActionListener {
 
     LoveYou midlet;
     Command back;
@@ -217,14 +217,14 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
         progress = new Dialog();
         progress.getDialogStyle().setBorder(Border.createRoundBorder(6, 6, 0x3366));
         progress.getDialogStyle().setBgColor(0x3366);
-        progress.setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(
+        progress.setTransitionInAnimator(CommonTransitions.createSlide(
                 CommonTransitions.SLIDE_VERTICAL, true, 5000));
-        progress.setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(
+        progress.setTransitionOutAnimator(CommonTransitions.createSlide(
                 CommonTransitions.SLIDE_VERTICAL, false, 1000));
         dialogLabel = new Label("Loading please wait...");
         dialogLabel.getStyle().setBgTransparency(0);
         progress.addComponent(dialogLabel);
-        progress.addCommand(new com.sun.lwuit.Command("Cancel") {
+        progress.addCommand(new Command("Cancel") {
             public void actionPerformed(ActionEvent ev) {
                 progress.dispose();
             }
@@ -265,13 +265,13 @@ public class Love extends Form implements com.sun.lwuit.events.ActionListener {
                 consms.addComponent(ttxmessage);
                 frmSendMessage.addComponent(BorderLayout.CENTER, consms);
                 frmSendMessage.addComponent(BorderLayout.SOUTH, adbanner4);
-                frmSendMessage.addCommand(new com.sun.lwuit.Command("Send SMS"){
+                frmSendMessage.addCommand(new Command("Send SMS"){
             public void actionPerformed(ActionEvent e) {                
                SendingMessage();          
                 
         }
      });
-             frmSendMessage.addCommand(new com.sun.lwuit.Command("Back"){
+             frmSendMessage.addCommand(new Command("Back"){
             public void actionPerformed(ActionEvent e) {
                 // Back builds a new Love, which reloads the feed.
                 Love tips = new Love(midlet);

@@ -12,8 +12,8 @@ public class SplashScreen extends Canvas {
 
     private int height, width;
     Font smallFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-    javax.microedition.lcdui.Image sp = null;
-    javax.microedition.lcdui.Image bt = null;
+    Image sp = null;
+    Image bt = null;
     int screenWidth;
     int screenHeight;
 
