@@ -67,9 +67,9 @@ public class HomePage extends Form implements ActionListener {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        Label Gangnam = new Label(Homepageimage);
+        Label imageLabel = new Label(Homepageimage);
         // A fifth of the height the form reports during construction.
-        Gangnam.setPreferredH(getHeight() / 5);
+        imageLabel.setPreferredH(getHeight() / 5);
 
         love = new Button("Barcelona FC News");
         // Icon failures are ignored, and the button keeps only its text.
@@ -122,7 +122,7 @@ public class HomePage extends Form implements ActionListener {
         MainButtons.addComponent(helpus);
         MainButtons.addComponent(about);
 
-        addComponent(BorderLayout.NORTH, Gangnam);
+        addComponent(BorderLayout.NORTH, imageLabel);
         addComponent(BorderLayout.CENTER, MainButtons);
         addComponent(BorderLayout.SOUTH, adbanner);
 

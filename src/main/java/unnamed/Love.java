@@ -44,9 +44,9 @@ public class Love extends Form implements ActionListener {
      * Replaced by the list returned from DataProcessor once the background load finishes.
      */
     Vector cmodels = new Vector();
-    String[] categoriesList;
+    String[] titles;
     String[] imagelist;
-    String[] fullN;
+    String[] descriptions;
     String[] link;
     TextField nameOfCoperate;
     TextField numberOfShares;
@@ -64,7 +64,7 @@ public class Love extends Form implements ActionListener {
     Form frmSendMessage;
     Label lblphone;
     TextField txtphonenumber;
-    TextArea ttxmessage;
+    TextArea txtmessage;
     TextArea ta;
     Container consms;
     MessageConnection clientConn;
@@ -117,12 +117,12 @@ public class Love extends Form implements ActionListener {
                     int size = cmodels.size();
                     // Both arrays are sized to the model count and indexed like newsList.
                     // fullNews(i) depends on that shared indexing.
-                    categoriesList = new String[size];
-                    fullN = new String[size];
+                    titles = new String[size];
+                    descriptions = new String[size];
                     for (int i = 0; i < size; i++) {
                         Model model = (Model) cmodels.elementAt(i);
-                        categoriesList[i] = model.getTitle();
-                        fullN[i] = model.getDescription();
+                        titles[i] = model.getTitle();
+                        descriptions[i] = model.getDescription();
                         newsList.addItem(model);
                     }
 
@@ -153,18 +153,18 @@ public class Love extends Form implements ActionListener {
     }
 
     /**
-     * Builds and shows the detail form for item i. i must be a valid index into categoriesList and
-     * fullN.
+     * Builds and shows the detail form for item i. i must be a valid index into titles and
+     * descriptions.
      */
     void fullNews(int i) {
 
         // removeHtml is applied several times in a row, each pass working on the previous result.
-        Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[i]))));
+        Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(titles[i]))));
         f.setScrollableY(false);
 
         BackN = new Command("Back");
         ta = new TextArea();
-        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(fullN[i])))))));
+        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(descriptions[i])))))));
         ta.setEditable(false);
         
         ta.setPreferredW(getWidth());
@@ -254,15 +254,15 @@ public class Love extends Form implements ActionListener {
                 // Numeric input with the phone-number constraint.
                 txtphonenumber.setInputMode("123");
                    txtphonenumber.setConstraint(TextField.PHONENUMBER);
-                  ttxmessage = new TextArea(8,5);
-                  ttxmessage.setText(ta.getText());
-                ttxmessage.setRows(7);
-                ttxmessage.setPreferredH(getHeight() / 2);
-                ttxmessage.setEditable(true);
+                  txtmessage = new TextArea(8,5);
+                  txtmessage.setText(ta.getText());
+                txtmessage.setRows(7);
+                txtmessage.setPreferredH(getHeight() / 2);
+                txtmessage.setEditable(true);
                 consms  = new Container(new BoxLayout(BoxLayout.Y_AXIS));
                 consms.addComponent(lblphone);
                 consms.addComponent(txtphonenumber);                
-                consms.addComponent(ttxmessage);
+                consms.addComponent(txtmessage);
                 frmSendMessage.addComponent(BorderLayout.CENTER, consms);
                 frmSendMessage.addComponent(BorderLayout.SOUTH, adbanner4);
                 frmSendMessage.addCommand(new Command("Send SMS"){
@@ -274,8 +274,8 @@ public class Love extends Form implements ActionListener {
              frmSendMessage.addCommand(new Command("Back"){
             public void actionPerformed(ActionEvent e) {
                 // Back builds a new Love, which reloads the feed.
-                Love tips = new Love(midlet);
-                tips.show();
+                Love love = new Love(midlet);
+                love.show();
             }
         });
                
@@ -289,7 +289,7 @@ public class Love extends Form implements ActionListener {
      public void SendingMessage()  {
            String pno = txtphonenumber.getText();
            txtphonenumber.setQwertyInput(false);
-           String msg = ttxmessage.getText();
+           String msg = txtmessage.getText();
            if(pno.equals(""))
            {
                Dialog.show("Error","Enter phone number", Dialog.TYPE_ALARM, null, null, null, 2000);

@@ -12,7 +12,7 @@ public class SplashScreen extends Canvas {
 
     private int height, width;
     Font smallFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-    Image sp = null;
+    Image splashImage = null;
     Image bt = null;
     int screenWidth;
     int screenHeight;
@@ -26,15 +26,15 @@ public class SplashScreen extends Canvas {
 
     protected void paint(Graphics g) {
         try {
-            // The image is reloaded on every repaint; if loading fails sp stays null and drawImage
-            // then throws.
-            sp = Image.createImage("/res/load.jpg");
+            // The image is reloaded on every repaint; if loading fails splashImage stays null and
+            // drawImage then throws.
+            splashImage = Image.createImage("/res/load.jpg");
         } catch (java.io.IOException e) {
         }
         showNotify();
         g.setColor(0x000000);
         g.fillRect(0, 0, width, height);
-        g.drawImage(sp, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(splashImage, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         g.setColor(0xffffff);
         g.setFont(smallFont);
         g.drawString("devstudio", getWidth() / 2, getHeight()-5, Graphics.BOTTOM | Graphics.HCENTER);
