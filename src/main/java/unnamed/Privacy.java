@@ -61,11 +61,9 @@ public class Privacy extends Form implements ActionListener {
         policy.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 try {
-                    // The return value is not acted on; the app is destroyed below whether or not
-                    // the platform asks it to exit.
+                    // The return value is not acted on. destroyApp is the empty method in LoveYou,
+                    // so the app keeps running whatever the platform asks.
                     midlet.platformRequest(UrlPolicy);
-                    // Runs right after the request, so the midlet closes every time the policy
-                    // button opens the page.
                     midlet.destroyApp(false);
                 } catch (Exception e) {
                     System.out.println("Cannot Connect");
